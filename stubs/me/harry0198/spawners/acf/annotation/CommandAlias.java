@@ -1,0 +1,7 @@
+// Replacement for the command framework.
+package me.harry0198.spawners.acf.annotation;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface CommandAlias {
+    String value();
+}
