@@ -30,12 +30,7 @@ public class BukkitCommandManager {
     private final Map<Class<?>, ContextResolver<?, CommandExecutionContext<?, CommandIssuer>>> contexts = new HashMap<>();
 
     public BukkitCommandManager(Plugin plugin) {
-        contexts.put(Player.class, c -> {
-            if (!(c.getIssuer().getIssuer() instanceof Player)) {
-                throw new InvalidCommandArgument("Only players can run this command.");
-            }
-            return c.getIssuer().getIssuer();
-        });
+        contexts.put(Player.class, c -> c.getIssuer().getIssuer());
         contexts.put(String[].class, c -> c.getArgs());
         contexts.put(CommandHelp.class, c -> new CommandHelp(c.root, c.getIssuer()));
     }

@@ -12,12 +12,16 @@ import java.util.UUID;
 
 import org.bukkit.Server;
 import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class SpawnersTest {
+public class SpawnersTest implements Listener {
     @TempDir
     File plugins;
+    Server server = new Server();
     String uuid = UUID.nameUUIDFromBytes("Steve".getBytes()).toString();
     String join = "join Steve spawners.default";
     String zombie = "break Steve SPAWNER ZOMBIE";
@@ -29,7 +33,8 @@ class SpawnersTest {
     String run(String... lines) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            new Server().run(plugins, new BufferedReader(new StringReader(String.join("\n", lines))), new PrintStream(out, true, "UTF-8"));
+            server.run(plugins, new BufferedReader(new StringReader(String.join("\n", lines))), new PrintStream(out, true, "UTF-8"));
+            server = new Server();
             return out.toString("UTF-8").replaceAll("\\d+", "#");
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -71,6 +76,15 @@ class SpawnersTest {
         String output = run(join, "join Op spawners.default spawners.bypass", "join Guest", zombie, zombie, "break Steve SPAWNER PIG",
                 "break Steve STONE", "break Op SPAWNER ZOMBIE", "break Op SPAWNER ZOMBIE", "break Guest SPAWNER ZOMBIE", "break Guest SPAWNER ZOMBIE");
         assertEquals(went + cancelled + went.repeat(6), output);
+        server.getPluginManager().registerEvents(this, null);
+        run(join, "break Steve SPAWNER COW");
+        assertEquals(null, stored("COW"));
+    }
+
+    // Another plug-in cancelling every break first, as region protection does.
+    @EventHandler
+    public void protect(BlockBreakEvent e) {
+        e.setCancelled(true);
     }
 
     @Test

@@ -35,8 +35,8 @@ public class CooldownCheckCmd extends BaseCommand {
         }
 
 
-        // The lookup and replies run in an async scheduler task, not on the server thread.
-        Bukkit.getScheduler().runTaskAsynchronously(spawners, () -> {
+        // The lookup and replies run in a scheduler task on the server thread, which alone writes the maps.
+        Bukkit.getScheduler().runTask(spawners, () -> {
             for (EntityType each : EntityType.values()) {
                 // Only the argument is upper-cased, so "zombie" and "Zombie" both match ZOMBIE.
                 if (each.name().equals(args[0].toUpperCase())) {

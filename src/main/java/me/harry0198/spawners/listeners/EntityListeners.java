@@ -28,8 +28,8 @@ public class EntityListeners implements Listener {
     @EventHandler(priority = EventPriority.HIGHEST)
     public void onBreak(BlockBreakEvent e) {
 
-        // Basic filters
-        if (!e.getBlock().getType().equals(Material.SPAWNER)) {
+        // Basic filters; a break another plugin cancelled starts no cooldown
+        if (!e.getBlock().getType().equals(Material.SPAWNER) || e.isCancelled()) {
             return;
         }
 
