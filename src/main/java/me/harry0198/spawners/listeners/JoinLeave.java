@@ -41,7 +41,7 @@ public class JoinLeave implements Listener {
         for (EntityType each : EntityType.values()) {
             if (cooldownConfig.getString("Spawners.Players." + e.getPlayer().getUniqueId().toString() + "." + each) == null) {
                 // 0 epoch seconds is always in the past, so this type is off cooldown.
-                eachTypeCd.put(each, new Long(0));
+                eachTypeCd.put(each, 0L);
                 continue;
             }
             eachTypeCd.put(each
