@@ -43,19 +43,19 @@ public class CooldownCheckCmd extends BaseCommand {
 
                     PlayerData playerData = spawners.spawnersHandler.getPlayerData().get(player);
 
-                    // Getting time broken
-                    Long lastBrokenTime = playerData.getLastTimeBroken().get(each);
+                    // Getting cooldown end
+                    Long cooldownEnd = playerData.getCooldownEnds().get(each);
 
                     // Get current time
                     Long currentTime = System.currentTimeMillis() / 1000;
 
                     // Still on cooldown: report the remaining time
-                    if (currentTime < lastBrokenTime) {
+                    if (currentTime < cooldownEnd) {
                             // Stored values are expiry times in epoch seconds; expiry 1060 checked
                             // at 1030 gives 30000 ms remaining.
                             long currentTimeMillis = currentTime * 1000;
-                            long lastBrokenTimeMillis = lastBrokenTime * 1000;
-                            player.sendMessage(Utils.returnTimeMessage((lastBrokenTimeMillis - currentTimeMillis), spawners.spawnersHandler.getMessages().getOnCooldown()
+                            long cooldownEndMillis = cooldownEnd * 1000;
+                            player.sendMessage(Utils.returnTimeMessage((cooldownEndMillis - currentTimeMillis), spawners.spawnersHandler.getMessages().getOnCooldown()
                             ));
                             // Returns from the task lambda, so the entity-not-exist message is
                             // skipped.

@@ -7,15 +7,15 @@ import org.bukkit.entity.EntityType;
 //Holds a player's spawner cooldown times per entity type.
 public class PlayerData {
     /**
-     * Despite the name, values are cooldown expiry times in epoch seconds, one per EntityType.
+     * Cooldown expiry times in epoch seconds, one per EntityType.
      */
-    private Map<EntityType, Long> lastTimeBroken;
+    private Map<EntityType, Long> cooldownEnds;
 
     /**
      * Keeps the given map itself, so the caller and this object share later changes.
      */
-    PlayerData(Map<EntityType, Long> lastTimeBroken) {
-        this.lastTimeBroken = lastTimeBroken;
+    PlayerData(Map<EntityType, Long> cooldownEnds) {
+        this.cooldownEnds = cooldownEnds;
     }
 
     public static PlayerDataBuilder builder() {
@@ -25,32 +25,32 @@ public class PlayerData {
     /**
      * Returns the live map; EntityListeners updates entries through it.
      */
-    public Map<EntityType, Long> getLastTimeBroken() {
-        return this.lastTimeBroken;
+    public Map<EntityType, Long> getCooldownEnds() {
+        return this.cooldownEnds;
     }
 
-    public void setLastTimeBroken(Map<EntityType, Long> lastTimeBroken) {
-        this.lastTimeBroken = lastTimeBroken;
+    public void setCooldownEnds(Map<EntityType, Long> cooldownEnds) {
+        this.cooldownEnds = cooldownEnds;
     }
 
     public static class PlayerDataBuilder {
-        private Map<EntityType, Long> lastTimeBroken;
+        private Map<EntityType, Long> cooldownEnds;
 
         PlayerDataBuilder() {
         }
 
-        public PlayerDataBuilder lastTimeBroken(Map<EntityType, Long> lastTimeBroken) {
-            this.lastTimeBroken = lastTimeBroken;
+        public PlayerDataBuilder cooldownEnds(Map<EntityType, Long> cooldownEnds) {
+            this.cooldownEnds = cooldownEnds;
             return this;
         }
 
         public PlayerData build() {
-            return new PlayerData(this.lastTimeBroken);
+            return new PlayerData(this.cooldownEnds);
         }
 
         @Override
         public String toString() {
-            return "PlayerData.PlayerDataBuilder(lastTimeBroken=" + this.lastTimeBroken + ")";
+            return "PlayerData.PlayerDataBuilder(cooldownEnds=" + this.cooldownEnds + ")";
         }
     }
 }

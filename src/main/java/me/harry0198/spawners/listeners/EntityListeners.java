@@ -51,22 +51,22 @@ public class EntityListeners implements Listener {
         // Relies on join having stored this player's data with a value for every EntityType.
         PlayerData playerData = spawners.spawnersHandler.getPlayerData().get(player);
 
-        // Getting time broken
-        Long lastBrokenTime = playerData.getLastTimeBroken().get(creatureName);
+        // Getting cooldown end
+        Long cooldownEnd = playerData.getCooldownEnds().get(creatureName);
 
         // Get current time
         Long currentTime = System.currentTimeMillis() / 1000;
 
         // Still on cooldown: cancel the break and report the remaining time
-        if (currentTime < lastBrokenTime) {
+        if (currentTime < cooldownEnd) {
             // Remaining time in milliseconds: expiry 1060 at current time 1030 gives 30000.
             long currentTimeMillis = currentTime * 1000;
-            long lastBrokenTimeMillis = lastBrokenTime * 1000;
+            long cooldownEndMillis = cooldownEnd * 1000;
 
             player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_LAND, 1, 1);
             e.setCancelled(true);
 
-            player.sendMessage(Utils.returnTimeMessage((lastBrokenTimeMillis - currentTimeMillis), spawners.spawnersHandler.getMessages().getOnCooldown()
+            player.sendMessage(Utils.returnTimeMessage((cooldownEndMillis - currentTimeMillis), spawners.spawnersHandler.getMessages().getOnCooldown()
             ));
             return;
         }
@@ -75,7 +75,7 @@ public class EntityListeners implements Listener {
         int cooldownTime = spawners.spawnersHandler.presetCooldowns.get(creatureName);
 
         //Replace current map for cooldown case
-        playerData.getLastTimeBroken().replace(creatureName, currentTime + cooldownTime);
+        playerData.getCooldownEnds().replace(creatureName, currentTime + cooldownTime);
 
         // Modify file with new time.
         spawners.cooldownConfig.set("Spawners.Players." + e.getPlayer().getUniqueId().toString() + "." + creatureName, currentTime + cooldownTime);

@@ -50,7 +50,7 @@ public class JoinLeave implements Listener {
 
         // PlayerData holds the player's cooldown times for all spawners.
         PlayerData playerData = PlayerData.builder()
-                .lastTimeBroken(eachTypeCd).build();
+                .cooldownEnds(eachTypeCd).build();
         // Replaces any earlier entry for this Player.
         main.spawnersHandler.playerData.put(e.getPlayer(), playerData);
     }
